@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         String result = resp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + result+",,"+resp.c+",,"+resp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + result+",,"+resp.getType()+",,"+resp.errCode);
         // 5：微信支付结果
         if (resp.getType() == 5) {
 
