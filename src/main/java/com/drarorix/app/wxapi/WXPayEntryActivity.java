@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -46,24 +47,24 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         String result = resp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + result+",,"+resp.getType()+",,"+resp.errCode);
         // 5：微信支付结果
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 
             // Posted codes are 1 for success, 0 for failure and -1 for cancel. Any other errCode
             // posts nothing and does not finish.
             switch (resp.errCode) {
 
 
-                case -1://支付失败
+                case BaseResp.ErrCode.ERR_COMM://支付失败
                     EventBusManager.getInstance().post(new PayResultMsg(0,result));
                     finish();
                     break;
 
-                case -2://支付取消
+                case BaseResp.ErrCode.ERR_USER_CANCEL://支付取消
                     EventBusManager.getInstance().post(new PayResultMsg(-1,"支付取消"));
                     finish();
                     break;
 
-                case 0://支付成功
+                case BaseResp.ErrCode.ERR_OK://支付成功
                     EventBusManager.getInstance().post(new PayResultMsg(1,"支付成功"));
                     finish();
                     break;
